@@ -1,0 +1,21 @@
+package com.bytedance.sdk.openadsdk;
+
+/**
+ * Stand-in for the Toutiao ad SDK's dislike dialog, which no registry serves: it holds the
+ * callback's type.
+ */
+public class TTAdDislike {
+    /**
+     * Told what the user chose on the dislike icon.
+     */
+    public interface DislikeInteractionCallback {
+        /**
+         * @param position the reason's position
+         * @param value    the reason
+         */
+        void onSelected(int position, String value);
+
+        /** Called when the user closes the choice. */
+        void onCancel();
+    }
+}
