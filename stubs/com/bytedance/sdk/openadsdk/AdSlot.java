@@ -2,18 +2,15 @@ package com.bytedance.sdk.openadsdk;
 
 /**
  * Stand-in for the Toutiao ad SDK's ad request, which no registry serves: it keeps the code id
- * and the accepted image size, which the stand-in's loader uses.
+ * and the accepted image size, which the stand-in's loader uses, and none of the other values.
  */
 public class AdSlot {
     String codeId;
     int imageWidth;
     int imageHeight;
-    private boolean supportDeepLink;
-    private String userId;
-    private int orientation;
 
     /**
-     * Builds an ad request value by value.
+     * Builds an ad request.
      */
     public static class Builder {
         private final AdSlot slot = new AdSlot();
@@ -24,35 +21,29 @@ public class AdSlot {
             return this;
         }
 
-        /**
-         * @param width  the accepted image width in pixels
-         * @param height the accepted image height in pixels
-         */
+        /** Sets the accepted image size in pixels. */
         public Builder setImageAcceptedSize(int width, int height) {
             slot.imageWidth = width;
             slot.imageHeight = height;
             return this;
         }
 
-        /** @param supportDeepLink whether the ad may open deep links */
-        public Builder setSupportDeepLink(boolean supportDeepLink) {
-            slot.supportDeepLink = supportDeepLink;
+        /** @param support whether the ad may open deep links */
+        public Builder setSupportDeepLink(boolean support) {
             return this;
         }
 
         /** @param userId the user's id */
         public Builder setUserID(String userId) {
-            slot.userId = userId;
             return this;
         }
 
         /** @param orientation the video's orientation, 1 for portrait */
         public Builder setOrientation(int orientation) {
-            slot.orientation = orientation;
             return this;
         }
 
-        /** @return the request with the values set so far */
+        /** @return the request */
         public AdSlot build() {
             return slot;
         }

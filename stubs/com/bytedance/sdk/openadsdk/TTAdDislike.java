@@ -9,10 +9,7 @@ public class TTAdDislike {
      * Told what the user chose on the dislike icon.
      */
     public interface DislikeInteractionCallback {
-        /**
-         * @param position the reason's position
-         * @param value    the reason
-         */
+        /** Called with the chosen reason and its position. */
         void onSelected(int position, String value);
 
         /** Called when the user closes the choice. */

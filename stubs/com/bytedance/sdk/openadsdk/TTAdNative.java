@@ -21,10 +21,7 @@ public class TTAdNative {
      * Answers a banner request.
      */
     public interface BannerAdListener {
-        /**
-         * @param code    the error code
-         * @param message what went wrong
-         */
+        /** Called with the error's code and message. */
         void onError(int code, String message);
 
         /** @param ad the banner that was loaded */
@@ -35,10 +32,7 @@ public class TTAdNative {
      * Answers a reward video request.
      */
     public interface RewardVideoAdListener {
-        /**
-         * @param code    the error code
-         * @param message what went wrong
-         */
+        /** Called with the error's code and message. */
         void onError(int code, String message);
 
         /** Called when the video is cached. */

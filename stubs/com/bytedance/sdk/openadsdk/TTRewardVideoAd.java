@@ -26,11 +26,7 @@ public class TTRewardVideoAd {
         /** Called when the video has played through. */
         void onVideoComplete();
 
-        /**
-         * @param rewardVerify whether the reward is granted
-         * @param rewardAmount the reward's amount
-         * @param rewardName   the reward's name
-         */
+        /** Called with whether the reward is granted, its amount and its name. */
         void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName);
 
         /** Called when the video cannot play. */
