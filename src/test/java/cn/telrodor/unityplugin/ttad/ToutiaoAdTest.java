@@ -25,47 +25,10 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ToutiaoAdTest {
     private final List<String> events = new ArrayList<>();
+    private final UnityHostExample.Callbacks callbacks =
+            new UnityHostExample.Callbacks(events::add);
     private ViewGroup content;
     private ToutiaoAd ad;
-
-    private final BannerCallback banner = new BannerCallback() {
-        @Override
-        public void onSuccess() {
-            events.add("success");
-        }
-
-        @Override
-        public void onError(int code, String message) {
-            events.add("error " + code + " " + message);
-        }
-    };
-
-    private final VideoCallback video = new VideoCallback() {
-        @Override
-        public void onVideoLoad() {
-            events.add("load");
-        }
-
-        @Override
-        public void onVideoLoadError() {
-            events.add("loadError");
-        }
-
-        @Override
-        public void onVideoClose() {
-            events.add("close");
-        }
-
-        @Override
-        public void onVideoComplete() {
-            events.add("complete");
-        }
-
-        @Override
-        public void onVideoError() {
-            events.add("videoError");
-        }
-    };
 
     @Before
     public void setUp() {
@@ -92,10 +55,10 @@ public class ToutiaoAdTest {
 
     @Test
     public void loadBannerAddsViewOrReportsSdkError() {
-        ad.loadBanner("", banner);
+        ad.loadBanner("", callbacks);
         assertEquals(0, container().getChildCount());
-        ad.loadBanner("900000001", banner);
-        assertEquals(Arrays.asList("error 1 code id is empty", "success"), events);
+        ad.loadBanner("900000001", callbacks);
+        assertEquals(Arrays.asList("onError 1 code id is empty", "onSuccess"), events);
         assertEquals(600, container().getChildAt(0).getLayoutParams().width);
     }
 
@@ -103,10 +66,10 @@ public class ToutiaoAdTest {
     public void hideBannerRemovesItByCallOrDislike() {
         ad.hideBanner();
         assertEquals(0, container().getChildCount());
-        ad.loadBanner("900000001", banner);
+        ad.loadBanner("900000001", callbacks);
         ad.hideBanner();
         assertEquals(0, container().getChildCount());
-        ad.loadBanner("900000001", banner);
+        ad.loadBanner("900000001", callbacks);
         ((ViewGroup) container().getChildAt(0)).getChildAt(0).performClick();
         assertEquals(0, container().getChildCount());
     }
@@ -114,12 +77,12 @@ public class ToutiaoAdTest {
     @Test
     public void rewardVideoLoadsShowsOnceAndReportsErrors() {
         ad.showRewardVideo();
-        ad.loadRewardVideo("", video);
+        ad.loadRewardVideo("", callbacks);
         assertEquals("code id is empty", ShadowToast.getTextOfLatestToast());
-        ad.loadRewardVideo("900000002", video);
+        ad.loadRewardVideo("900000002", callbacks);
         ad.showRewardVideo();
         ad.showRewardVideo();
-        assertEquals(Arrays.asList("loadError", "load", "load", "complete", "close", "videoError"),
-                events);
+        assertEquals(Arrays.asList("onVideoLoadError", "onVideoLoad", "onVideoLoad",
+                "onVideoComplete", "onVideoClose", "onVideoError"), events);
     }
 }
