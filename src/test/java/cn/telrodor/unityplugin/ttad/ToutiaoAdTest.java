@@ -1,8 +1,6 @@
 package cn.telrodor.unityplugin.ttad;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 import android.view.Gravity;
