@@ -145,8 +145,8 @@ public class ToutiaoAd {
                 // 支持DeepLink
                 .setSupportDeepLink(true)
                 .build();
-        // Each successful load replaces bannerView, so hideBanner only removes the most recently
-        // loaded banner.
+        // Each successful load replaces bannerView and the banner shown in layout, so hideBanner
+        // removes the one banner on screen.
         ttAdNative.loadBannerAd(adSlot, new TTAdNative.BannerAdListener() {
             @Override
             public void onError(int code, final String message) {
@@ -160,6 +160,7 @@ public class ToutiaoAd {
                 // 获取视图
                 bannerView = ad.getBannerView();
                 if (bannerView == null) {
+                    callback.onError(-1, "banner view is null");
                     return;
                 }
                 // Adding the view must happen on the UI thread. onSuccess is therefore reported
@@ -168,6 +169,7 @@ public class ToutiaoAd {
                     @Override
                     public void run() {
 
+                        layout.removeAllViews();
                         layout.addView(bannerView);
 
                         callback.onSuccess();
@@ -222,16 +224,18 @@ public class ToutiaoAd {
      */
     public void showRewardVideo() {
 
-        // rewardVideoAd stays null until onRewardVideoAdLoad has run. Calling this earlier only
-        // writes a log entry.
+        // rewardVideoAd is null until onRewardVideoAdLoad has run, and again once the video is
+        // shown, as an ad shows only once. Calling this then only writes a log entry.
         if (rewardVideoAd == null) {
             Log.d(TAG, "showRewardVideo -> video not loaded");
             return;
         }
+        final TTRewardVideoAd ad = rewardVideoAd;
+        rewardVideoAd = null;
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                rewardVideoAd.showRewardVideoAd(activity);
+                ad.showRewardVideoAd(activity);
             }
         });
     }

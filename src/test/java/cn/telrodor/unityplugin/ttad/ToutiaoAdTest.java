@@ -65,6 +65,8 @@ public class ToutiaoAdTest {
         ad.hideBanner();
         assertEquals(0, container().getChildCount());
         ad.loadBanner("900000001", callbacks);
+        ad.loadBanner("900000001", callbacks);
+        assertEquals(1, container().getChildCount());
         ad.hideBanner();
         assertEquals(0, container().getChildCount());
         ad.loadBanner("900000001", callbacks);
@@ -81,6 +83,6 @@ public class ToutiaoAdTest {
         ad.showRewardVideo();
         ad.showRewardVideo();
         assertEquals(Arrays.asList("onVideoLoadError", "onVideoLoad", "onVideoLoad",
-                "onVideoComplete", "onVideoClose", "onVideoError"), events);
+                "onVideoComplete", "onVideoClose"), events);
     }
 }
