@@ -4,11 +4,10 @@ import android.app.Activity;
 
 /**
  * Stand-in for the Toutiao ad SDK's reward video ad, which no registry serves: showing it
- * plays it through at once, and only once.
+ * plays it through at once.
  */
 public class TTRewardVideoAd {
     private RewardAdInteractionListener listener;
-    private boolean shown;
 
     /**
      * Told what happens while the video shows.
@@ -39,16 +38,11 @@ public class TTRewardVideoAd {
     }
 
     /**
-     * Plays the video once; a second show is an error.
+     * Plays the video through.
      *
      * @param activity the activity to show it over
      */
     public void showRewardVideoAd(Activity activity) {
-        if (shown) {
-            listener.onVideoError();
-            return;
-        }
-        shown = true;
         listener.onAdShow();
         listener.onVideoComplete();
         // The slot names no reward.
